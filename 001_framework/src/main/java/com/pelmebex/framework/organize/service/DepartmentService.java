@@ -15,9 +15,10 @@ public interface DepartmentService extends
 		DbOperateService<com.pelmebex.framework.organize.model.Department> {
 
 	/**
-	 * Returns the child departments of parentId as a string.
+	 * Returns the child departments of pId in companyId as JSON; a blank pId gives the company's
+	 * top-level departments.
 	 */
-	public String getDepartByParentId(String user, String parentId);
+	public String getDepartByParentId(String pId, String companyId);
 	
 	public List<Department> findByCondition(Department department);
 	
