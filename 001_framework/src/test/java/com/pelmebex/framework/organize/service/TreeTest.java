@@ -8,6 +8,8 @@ import com.pelmebex.framework.organize.model.Company;
 import com.pelmebex.framework.organize.model.Department;
 import com.pelmebex.framework.support.ContextTestBase;
 
+import java.util.concurrent.FutureTask;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -89,5 +91,26 @@ public class TreeTest extends ContextTestBase {
 		assertEquals("{\"success\":true,\"data\":[" + leaf(d11.getDepartId(), "D11") + "]}",
 				departmentService().getDepartByParentId(d1.getDepartId(), a.getCompanyId()));
 		assertEquals(PLACEHOLDER, departmentService().getDepartByParentId("", b.getCompanyId()));
+	}
+
+	@Test
+	public void departmentsOfTwoCompaniesAskedAtOnce() throws Exception {
+		Department da = saveDepartment(a.getCompanyId(), "DA", "");
+		Department db = saveDepartment(b.getCompanyId(), "DB", "");
+		String forB = "{\"success\":true,\"data\":[" + leaf(db.getDepartId(), "DB") + "]}";
+		FutureTask<Boolean> askB = new FutureTask<Boolean>(() -> {
+			for (int i = 0; i < 300; i++) {
+				if (!forB.equals(departmentService().getDepartByParentId("", b.getCompanyId()))) {
+					return false;
+				}
+			}
+			return true;
+		});
+		new Thread(askB).start();
+		for (int i = 0; i < 300; i++) {
+			assertEquals("{\"success\":true,\"data\":[" + leaf(da.getDepartId(), "DA") + "]}",
+					departmentService().getDepartByParentId("", a.getCompanyId()));
+		}
+		assertTrue(askB.get());
 	}
 }

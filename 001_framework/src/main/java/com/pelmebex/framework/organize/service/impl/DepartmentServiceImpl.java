@@ -130,16 +130,16 @@ public class DepartmentServiceImpl extends AbstractTreeOperate implements Depart
 	protected void init() {
 	}
 	/**
-	 * Static, so it is shared by every caller. Each lookup resets and rebuilds it for the
-	 * requested company.
+	 * Shared by every caller of this service. Each lookup resets and rebuilds it for the
+	 * requested company while holding the service's lock.
 	 */
-	private static Map<String, TreeNode> departNodeMap=null;
+	private Map<String, TreeNode> departNodeMap=null;
 	
 	/**
 	 * 根据父级部门ID获取子部门信息
 	 */
 	@Override
-	public String getDepartByParentId(String pId, String companyId) {
+	public synchronized String getDepartByParentId(String pId, String companyId) {
 		//重新加载树数据
 		departNodeMap=null;
 		// Builds the static departNodeMap as a side effect; the return value is not used. If the
@@ -172,7 +172,7 @@ public class DepartmentServiceImpl extends AbstractTreeOperate implements Depart
 	
 	 
 	
-	public String getTreeData(String companyId) {
+	public synchronized String getTreeData(String companyId) {
 		List<Department> list = zxDepartmentDao.getList(mapper+"Mapper.getAllDepart",companyId);
 		if(list.isEmpty()){
 			return null;
