@@ -1,6 +1,7 @@
 package com.pelmebex.framework.lov;
 
 import com.pelmebex.cache.objcache.CacheListener;
+import com.pelmebex.cache.objcache.CacheObj;
 import com.pelmebex.core.jcinterface.JcObservable;
 import com.pelmebex.core.jcinterface.JcObserver;
 import com.pelmebex.core.logger.SimpleLogger;
@@ -68,10 +69,11 @@ public class LovCacheManager implements JcObserver{
 		if (key == null) {
 			return null;
 		}
-		if (cachepool.containsKey(key)) {
+		CacheObj<LovModel> cached = cachepool.get(key);
+		if (cached != null) {
 			if (logger.isDebugEnabled())
 				logger.debug("load from lov cache hit ,key is ->" + key);
-			return cachepool.get(key).getValue();
+			return cached.getValue();
 		} else {
 			if (logger.isDebugEnabled()) {
 				logger.debug("load from lov cache miss ,key is ->" + key);

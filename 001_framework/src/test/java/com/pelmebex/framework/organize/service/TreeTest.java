@@ -55,7 +55,7 @@ public class TreeTest extends ContextTestBase {
 				|| data(tree, withChildren(a, leaf(a2), leaf(a1)), leaf(b)));
 		String own = companyService().getCompanyTree("u1");
 		assertTrue(own, data(own, leaf(a1), leaf(a2)));
-		assertEquals("{\"success\":true,\"data\":[]}", companyService().getCompanyTree("nobody"));
+		assertEquals("{\"success\":false,\"data\":[]}", companyService().getCompanyTree("nobody"));
 	}
 
 	@Test

@@ -62,8 +62,9 @@ public class BaseUserServiceImpl implements BaseUserService {
 		if(StringUtils.isBlank(userId)){
 			return null;
 		}
-		if(userMap.containsKey(userId)){
-			return userMap.get(userId);
+		AdminUser cached = userMap.get(userId);
+		if(cached != null){
+			return cached;
 		}
 		// A user not found comes back as null and is not cached, so the next call queries again.
 		AdminUser user = getUserById(userId);

@@ -160,10 +160,10 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 	}
 	
 	/**
-	 * Static and shared by all instances. It stays null until the first tree build and is then
-	 * cleared and refilled in place.
+	 * Static and shared by all instances. It stays null until the first tree build; each build
+	 * fills a new map and then puts it in place of the old one.
 	 */
-	private static  Map<String, TreeNode> companyNodeMap = null;
+	private static volatile Map<String, TreeNode> companyNodeMap = null;
 	
 	private String rootId = "kinjo";	
     @Autowired
@@ -195,6 +195,7 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 			treebf = treeformat.treeDataFormat(root, companyNodeMap);
 		} catch (Exception e) {
 			logger.error(" getCompanyTree exception", e);
+			return "{\"success\":false,\"data\":[]}";
 		}
 		if (logger.isDebugEnabled()) {
 			logger.debug("{{\"success\":true},\"data\":["
@@ -246,19 +247,14 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 		getTreeData(null);
 	}
 	
-    public String getTreeData(String condition) {
+    public synchronized String getTreeData(String condition) {
 		List<Company> list = zxCompanyDao.getAll(new StringBuilder(
 				this.mapper).append("Mapper.getAllCompany").toString());
 		// 构建树对象
-
+		Map<String, TreeNode> nodeMap = new ConcurrentHashMap<String, TreeNode>();
 		if (list.isEmpty()) {
+			companyNodeMap = nodeMap;
 			return null;
-		} else {
-			if (companyNodeMap == null) {
-				companyNodeMap = new ConcurrentHashMap<String, TreeNode>();
-			} else {
-				companyNodeMap.clear();
-			}
 		}
 		// Each build starts from a fresh node map.
 		treeMp = new ConcurrentHashMap<String, TreeNode>();
@@ -302,16 +298,17 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 				if (child == null) {
 					continue;
 				}
-				companyNodeMap.put(child.getId(), child);
+				nodeMap.put(child.getId(), child);
 			}
 			// The root is registered under its own key, which the admin lookups use.
-			companyNodeMap.put("kinjo", root);
+			nodeMap.put("kinjo", root);
 
 		} catch (Exception e) {
 			logger.error(" get company tree exception", e);
 			return null;
 		} finally {
 			// Runs on every path, including failures and an empty root.
+			companyNodeMap = nodeMap;
 			super.clear();
 		}
 		// Always returns null; callers read the result from companyNodeMap.
