@@ -142,7 +142,7 @@ public class DepartmentServiceImpl extends AbstractTreeOperate implements Depart
 	public synchronized String getDepartByParentId(String pId, String companyId) {
 		//重新加载树数据
 		departNodeMap=null;
-		// Builds the static departNodeMap as a side effect; the return value is not used. If the
+		// Builds departNodeMap as a side effect; the return value is not used. If the
 		// company has no departments, the map stays null and the fallback entry below is returned.
 		getTreeData(companyId);
 		StringBuffer jsonTreeBuf = new StringBuffer("[");
