@@ -12,7 +12,7 @@ import java.util.List;
  * 描述: 机构服务
  */
 public interface CompanyService extends
-		DbOperateService<com.pelmebex.framework.organize.model.Company> {
+		DbOperateService<Company> {
 
 	/**
 	 * Returns a JSON string with a success flag and the company tree visible to the user.

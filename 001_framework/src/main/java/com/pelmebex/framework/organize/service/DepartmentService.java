@@ -12,7 +12,7 @@ import java.util.List;
  * 描述: 部门服务
  */
 public interface DepartmentService extends
-		DbOperateService<com.pelmebex.framework.organize.model.Department> {
+		DbOperateService<Department> {
 
 	/**
 	 * Returns the child departments of pId in companyId as JSON; a blank pId gives the company's
