@@ -38,7 +38,7 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 	@Autowired private BaseDao<Company> zxCompanyDao;
 	
 	/**
-	 * Statement ids are this class name followed by "Mapper." and the statement name.
+	 * Statement ids are the model class name followed by "Mapper." and the statement name.
 	 */
 	private String mapper=Company.class.getName();
 
@@ -231,7 +231,7 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 			jsonTreeBuf.append(getNodeStr(treeNode.getList()));
 		}
 		if (jsonTreeBuf.toString().equals("["))
-			jsonTreeBuf.append("{\"id\":\"-1\",\"text\":"+"\"很抱歉,没有您权限范围的菜单!\""+"}");
+			jsonTreeBuf.append("{\"id\":\"-1\",\"text\":\"很抱歉,没有您权限范围的菜单!\"}");
 		jsonTreeBuf.append("]");
 		if (logger.isDebugEnabled()) {
 			logger.debug("userId:" + userId + " companyId:" + pId
@@ -248,8 +248,7 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 	}
 	
     public synchronized String getTreeData(String condition) {
-		List<Company> list = zxCompanyDao.getAll(new StringBuilder(
-				this.mapper).append("Mapper.getAllCompany").toString());
+		List<Company> list = zxCompanyDao.getAll(this.mapper + "Mapper.getAllCompany");
 		// 构建树对象
 		Map<String, TreeNode> nodeMap = new ConcurrentHashMap<String, TreeNode>();
 		if (list.isEmpty()) {
@@ -269,7 +268,7 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 			// Companies with a blank parent hang under "kinjo", so every node reaches one root.
 			if(StringUtils.isBlank(company.getParentId()))
 			{
-				treeNode.setParentId("kinjo");
+				treeNode.setParentId(this.rootId);
 			}
 			else
 			{
@@ -301,7 +300,7 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 				nodeMap.put(child.getId(), child);
 			}
 			// The root is registered under its own key, which the admin lookups use.
-			nodeMap.put("kinjo", root);
+			nodeMap.put(this.rootId, root);
 
 		} catch (Exception e) {
 			logger.error(" get company tree exception", e);
@@ -324,7 +323,6 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 
 		// 1. init the result
 		StringBuffer jsonTreeBufSub = new StringBuffer();
-		StringBuffer result = null;
 
 		// 2. declare variable
 		TreeNode subNode = null;
@@ -339,10 +337,9 @@ public class CompanyServiceImpl extends AbstractTreeOperate implements
 			if (i != j - 1)
 				jsonTreeBufSub.append(",");
 		}
-		result = jsonTreeBufSub;
 
 		// 4. return the result
-		return result;
+		return jsonTreeBufSub;
 	}
 
 	
