@@ -28,7 +28,7 @@ public class DepartmentServiceImpl extends AbstractTreeOperate implements Depart
 	@Autowired
 	private BaseDao<Department> zxDepartmentDao;
 	/**
-	 * Statement IDs are this class name plus "Mapper.<id>", e.g.
+	 * Statement IDs are the model class name plus "Mapper.<id>", e.g.
 	 * "com.pelmebex.framework.organize.model.DepartmentMapper.insert".
 	 */
 	private String mapper=Department.class.getName();
@@ -167,7 +167,7 @@ public class DepartmentServiceImpl extends AbstractTreeOperate implements Depart
 		if(logger.isDebugEnabled()){
 			logger.debug(" departid:"+pId+" departStr:"+jsonTreeBuf.toString());
 		}
-		return "{\"success\":"+true+",\"data\":"+jsonTreeBuf.toString()+"}";
+		return "{\"success\":true,\"data\":"+jsonTreeBuf.toString()+"}";
 	}
 	
 	 
@@ -205,7 +205,7 @@ public class DepartmentServiceImpl extends AbstractTreeOperate implements Depart
 			}
 			DepthIterator depth = new DepthIterator(super.root.iterator());
 			while (depth.hasNext()) {
-				tn = (TreeNode) depth.next();
+				tn = depth.next();
 				if (tn == null) {
 					continue;
 				} 
@@ -222,7 +222,6 @@ public class DepartmentServiceImpl extends AbstractTreeOperate implements Depart
 	
 	private StringBuffer getNodeStr(List<TreeNode> nodeList) {
 		StringBuffer jsonTreeBufSub = new StringBuffer();
-		StringBuffer result = null;
 		int j = nodeList.size();
 		TreeNode subNode=null;
 		for (int i = 0; i < j; i++) {
@@ -233,7 +232,6 @@ public class DepartmentServiceImpl extends AbstractTreeOperate implements Depart
 				jsonTreeBufSub.append(",");
 			}
 		}
-		result = jsonTreeBufSub;
-		return result;
+		return jsonTreeBufSub;
 	}
 }
