@@ -16,10 +16,10 @@ public class LovCache implements CacheObj<LovModel> {
 	/**
 	 * Description :构造函数
 	 * 
-	 * @param bm
+	 * @param lovModel
 	 */
-	public LovCache(LovModel bm) {
-		this.lov = bm;
+	public LovCache(LovModel lovModel) {
+		this.lov = lovModel;
 	}
 
 	/*
